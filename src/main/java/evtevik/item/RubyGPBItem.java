@@ -1,0 +1,22 @@
+package evtevik.item;
+
+import evtevik.CrystalOresMetalsModElements;
+import evtevik.itemgroup.ElementsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrystalOresMetalsModElements.ModElement.Tag
+public class RubyGPBItem extends CrystalOresMetalsModElements.ModElement {
+	@ObjectHolder("crystal_ores_metals:ruby_gpb")
+	public static final Item block = null;
+
+	public RubyGPBItem(CrystalOresMetalsModElements instance) {
+		super(instance, 35);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ElementsItemGroup.tab)).setRegistryName("ruby_gpb"));
+	}
+}

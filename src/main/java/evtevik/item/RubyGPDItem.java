@@ -1,0 +1,22 @@
+package evtevik.item;
+
+import evtevik.CrystalOresMetalsModElements;
+import evtevik.itemgroup.ElementsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrystalOresMetalsModElements.ModElement.Tag
+public class RubyGPDItem extends CrystalOresMetalsModElements.ModElement {
+	@ObjectHolder("crystal_ores_metals:ruby_gpd")
+	public static final Item block = null;
+
+	public RubyGPDItem(CrystalOresMetalsModElements instance) {
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ElementsItemGroup.tab)).setRegistryName("ruby_gpd"));
+	}
+}

@@ -1,0 +1,22 @@
+package evtevik.item;
+
+import evtevik.CrystalOresMetalsModElements;
+import evtevik.itemgroup.ElementsItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrystalOresMetalsModElements.ModElement.Tag
+public class RubycrystalItem extends CrystalOresMetalsModElements.ModElement {
+	@ObjectHolder("crystal_ores_metals:rubycrystal")
+	public static final Item block = null;
+
+	public RubycrystalItem(CrystalOresMetalsModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ElementsItemGroup.tab)).setRegistryName("rubycrystal"));
+	}
+}

@@ -1,0 +1,17 @@
+// Stands in for Minecraft 1.15.2.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+	}
+
+	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, World world, BlockPos pos) {
+		return world != null;
+	}
+}
