@@ -92,18 +92,18 @@ class SafiramobEntityTest {
 	@Test
 	void refusesArrowPotionCactusAndLightningDamageOnly() {
 		SafiramobEntity.CustomEntity mob = mob();
-		assertFalse(mob.func_70097_a(new DamageSource("arrow", new ArrowEntity(null, null)), 5));
-		assertFalse(mob.func_70097_a(new DamageSource("indirectMagic", new PotionEntity(null, null)), 5));
+		assertFalse(mob.func_70097_a(new DamageSource(new ArrowEntity(null, null)), 5));
+		assertFalse(mob.func_70097_a(new DamageSource(new PotionEntity(null, null)), 5));
 		assertFalse(mob.func_70097_a(DamageSource.field_76367_g, 5));
 		assertFalse(mob.func_70097_a(DamageSource.field_180137_b, 5));
-		assertTrue(mob.func_70097_a(new DamageSource("generic", null), 5));
+		assertTrue(mob.func_70097_a(new DamageSource(null), 5));
 		assertEquals(15, mob.func_110143_aJ());
 	}
 
 	@Test
 	void dropsOneFragmentAndUsesTheRegisteredSounds() {
 		SafiramobEntity.CustomEntity mob = mob();
-		mob.func_213333_a(new DamageSource("generic", null), 3, true);
+		mob.func_213333_a(new DamageSource(null), 3, true);
 		assertEquals(List.of(SafirafragItem.block), mob.droppedStacks.stream().map(stack -> stack.func_77973_b()).collect(Collectors.toList()));
 		assertNotNull(mob.func_184601_bQ(null));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")), mob.func_184601_bQ(null));
