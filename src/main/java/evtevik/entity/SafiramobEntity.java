@@ -78,7 +78,7 @@ public class SafiramobEntity extends CrystalOresMetalsModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide by 1.8 tall; the client factory lets the spawn packet build
 		// CustomEntity on the client side.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(84).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("safiramob")
 				.setRegistryName("safiramob");
@@ -152,7 +152,7 @@ public class SafiramobEntity extends CrystalOresMetalsModElements.ModElement {
 			field_70728_aV = 12;
 			func_94061_f(false);
 			// Every spawned instance holds one ToolDarkCItem in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ToolDarkCItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ToolDarkCItem.block, 1));
 		}
 
 		@Override
@@ -184,17 +184,17 @@ public class SafiramobEntity extends CrystalOresMetalsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The fragment is dropped in addition to the parent class's drops, with one item every
 			// time regardless of looting.
-			this.func_199701_a_(new ItemStack(SafirafragItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SafirafragItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

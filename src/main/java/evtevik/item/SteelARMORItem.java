@@ -57,7 +57,7 @@ public class SteelARMORItem extends CrystalOresMetalsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looks up a sound under an empty resource location; the result depends on what
 				// the registry returns for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

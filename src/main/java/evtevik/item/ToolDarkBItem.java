@@ -6,7 +6,6 @@ import evtevik.CrystalOresMetalsModElements;
 import evtevik.itemgroup.ElementsItemGroup;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -51,7 +50,7 @@ public class ToolDarkBItem extends CrystalOresMetalsModElements.ModElement {
 	public void initElements() {
 		// The anonymous subclass exists only to append the tooltip text; every other behaviour
 		// comes from ItemToolCustom.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 			// The lines from super are kept first, and the fixed text below is appended after them
 			// on every call.
 			@Override

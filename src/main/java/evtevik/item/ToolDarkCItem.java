@@ -52,7 +52,7 @@ public class ToolDarkCItem extends CrystalOresMetalsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SteelItem.block, (int) (1)), new ItemStack(BlacksteelItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SteelItem.block, 1), new ItemStack(BlacksteelItem.block, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(ElementsItemGroup.tab)) {
 			@Override

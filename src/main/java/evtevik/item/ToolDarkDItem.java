@@ -62,9 +62,9 @@ public class ToolDarkDItem extends CrystalOresMetalsModElements.ModElement {
 			// accepted, so one steel or one black steel piece repairs the tool.
 			public Ingredient func_200924_f() {
 				return Ingredient
-						.func_193369_a(new ItemStack[] {new ItemStack(SteelItem.block, (int) (1)), new ItemStack(BlacksteelItem.block, (int) (1))});
+						.func_193369_a(new ItemStack[] {new ItemStack(SteelItem.block, 1), new ItemStack(BlacksteelItem.block, 1)});
 			}
-		}, 3, (float) -2.2, new Item.Properties().func_200916_a(ElementsItemGroup.tab)) {
+		}, 3, -2.2f, new Item.Properties().func_200916_a(ElementsItemGroup.tab)) {
 			// The base tooltip lines come first, so these two notes always appear after them.
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
