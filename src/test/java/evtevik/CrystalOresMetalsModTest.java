@@ -42,7 +42,7 @@ class CrystalOresMetalsModTest {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(ElementsItemGroup.tab, item.func_77640_w());
 		assertEquals("tabelements", ElementsItemGroup.tab.func_78013_b());
-		assertSame(RubycrystalItem.block, ElementsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(RubycrystalItem.item, ElementsItemGroup.tab.func_78016_d().func_77973_b());
 		assertTrue(ElementsItemGroup.tab.hasSearchBar());
 		assertEquals("item_search.png", ElementsItemGroup.tab.func_78015_f());
 	}

@@ -152,7 +152,7 @@ public class SafiramobEntity extends CrystalOresMetalsModElements.ModElement {
 			field_70728_aV = 12;
 			func_94061_f(false);
 			// Every spawned instance holds one ToolDarkCItem in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ToolDarkCItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ToolDarkCItem.item, 1));
 		}
 
 		@Override
@@ -184,7 +184,7 @@ public class SafiramobEntity extends CrystalOresMetalsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The fragment is dropped in addition to the parent class's drops, with one item every
 			// time regardless of looting.
-			this.func_199701_a_(new ItemStack(SafirafragItem.block, 1));
+			this.func_199701_a_(new ItemStack(SafirafragItem.item, 1));
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class BlacksteelItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:blacksteel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlacksteelItem(CrystalOresMetalsModElements instance) {
 		super(instance, 31);

@@ -27,7 +27,7 @@ public class BlacksteelmultitoolItem extends CrystalOresMetalsModElements.ModEle
 	 * Filled by the registry after registration; it stays null before that.
 	 */
 	@ObjectHolder("crystal_ores_metals:blacksteelmultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlacksteelmultitoolItem(CrystalOresMetalsModElements instance) {
 		super(instance, 27);

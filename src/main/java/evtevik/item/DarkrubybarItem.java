@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class DarkrubybarItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:darkrubybar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkrubybarItem(CrystalOresMetalsModElements instance) {
 		super(instance, 45);

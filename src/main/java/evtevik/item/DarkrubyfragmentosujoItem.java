@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class DarkrubyfragmentosujoItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:darkrubyfragmentosujo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkrubyfragmentosujoItem(CrystalOresMetalsModElements instance) {
 		super(instance, 33);

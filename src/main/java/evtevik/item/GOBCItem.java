@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class GOBCItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:gobc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GOBCItem(CrystalOresMetalsModElements instance) {
 		super(instance, 43);

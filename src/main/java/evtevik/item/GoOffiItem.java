@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class GoOffiItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:go_offi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoOffiItem(CrystalOresMetalsModElements instance) {
 		super(instance, 44);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGOACItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_goac")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGOACItem(CrystalOresMetalsModElements instance) {
 		super(instance, 42);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPAAItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpaa")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPAAItem(CrystalOresMetalsModElements instance) {
 		super(instance, 40);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPABItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpab")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPABItem(CrystalOresMetalsModElements instance) {
 		super(instance, 41);

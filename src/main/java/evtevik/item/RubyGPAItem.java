@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPAItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpa")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPAItem(CrystalOresMetalsModElements instance) {
 		super(instance, 34);

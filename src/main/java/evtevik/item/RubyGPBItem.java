@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPBItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpb")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPBItem(CrystalOresMetalsModElements instance) {
 		super(instance, 35);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPCItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpc")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPCItem(CrystalOresMetalsModElements instance) {
 		super(instance, 36);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPDItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpd")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPDItem(CrystalOresMetalsModElements instance) {
 		super(instance, 37);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPEItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPEItem(CrystalOresMetalsModElements instance) {
 		super(instance, 38);

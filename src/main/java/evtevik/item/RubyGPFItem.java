@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubyGPFItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:ruby_gpf")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGPFItem(CrystalOresMetalsModElements instance) {
 		super(instance, 39);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubycrystalItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:rubycrystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubycrystalItem(CrystalOresMetalsModElements instance) {
 		super(instance, 32);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class RubydarkblockItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:rubydarkblock")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubydarkblockItem(CrystalOresMetalsModElements instance) {
 		super(instance, 46);

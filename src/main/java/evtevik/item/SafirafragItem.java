@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class SafirafragItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:safirafrag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SafirafragItem(CrystalOresMetalsModElements instance) {
 		super(instance, 29);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class SteelItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:steel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SteelItem(CrystalOresMetalsModElements instance) {
 		super(instance, 30);

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalOresMetalsModElements.ModElement.Tag
 public class ToolDarkCItem extends CrystalOresMetalsModElements.ModElement {
 	@ObjectHolder("crystal_ores_metals:tool_dark_c")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ToolDarkCItem(CrystalOresMetalsModElements instance) {
 		super(instance, 25);
@@ -52,7 +52,7 @@ public class ToolDarkCItem extends CrystalOresMetalsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SteelItem.block, 1), new ItemStack(BlacksteelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelItem.item, 1), new ItemStack(BlacksteelItem.item, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(ElementsItemGroup.tab)) {
 			@Override

@@ -27,14 +27,14 @@ public class ToolDarkDItem extends CrystalOresMetalsModElements.ModElement {
 	 * reads null, even though it is declared final.
 	 */
 	@ObjectHolder("crystal_ores_metals:tool_dark_d")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToolDarkDItem(CrystalOresMetalsModElements instance) {
 		super(instance, 26);
 	}
 
 	@Override
 	public void initElements() {
-		// The item is built later through a supplier. That way SteelItem.block and
+		// The item is built later through a supplier. That way SteelItem.item and
 		// ElementsItemGroup.tab are read when the item is constructed, not when this element
 		// loads.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
@@ -62,7 +62,7 @@ public class ToolDarkDItem extends CrystalOresMetalsModElements.ModElement {
 			// accepted, so one steel or one black steel piece repairs the tool.
 			public Ingredient func_200924_f() {
 				return Ingredient
-						.func_193369_a(new ItemStack[] {new ItemStack(SteelItem.block, 1), new ItemStack(BlacksteelItem.block, 1)});
+						.func_193369_a(new ItemStack[] {new ItemStack(SteelItem.item, 1), new ItemStack(BlacksteelItem.item, 1)});
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(ElementsItemGroup.tab)) {
 			// The base tooltip lines come first, so these two notes always appear after them.

@@ -27,7 +27,7 @@ public class ToolDarkItem extends CrystalOresMetalsModElements.ModElement {
 	 * completes.
 	 */
 	@ObjectHolder("crystal_ores_metals:tool_dark")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToolDarkItem(CrystalOresMetalsModElements instance) {
 		super(instance, 22);
 	}
@@ -61,7 +61,7 @@ public class ToolDarkItem extends CrystalOresMetalsModElements.ModElement {
 			// regardless of order.
 			public Ingredient func_200924_f() {
 				return Ingredient
-						.func_193369_a(new ItemStack[] {new ItemStack(BlacksteelItem.block, 1), new ItemStack(SteelItem.block, 1)});
+						.func_193369_a(new ItemStack[] {new ItemStack(BlacksteelItem.item, 1), new ItemStack(SteelItem.item, 1)});
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(ElementsItemGroup.tab)) {
 			// The base tooltip content is added before the repair note, so the note stays at the

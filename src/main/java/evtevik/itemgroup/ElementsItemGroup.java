@@ -29,7 +29,7 @@ public class ElementsItemGroup extends CrystalOresMetalsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RubycrystalItem.block, 1);
+				return new ItemStack(RubycrystalItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

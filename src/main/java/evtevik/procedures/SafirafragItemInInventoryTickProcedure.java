@@ -75,7 +75,7 @@ public class SafirafragItemInInventoryTickProcedure extends CrystalOresMetalsMod
 		// Items are compared by identity, so stack size and other stack data never matter. A
 		// non-living entity is tested against the empty stack.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DarkrubyfragmentosujoItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(DarkrubyfragmentosujoItem.item, 1).func_77973_b()) {
 			// The effect is re-applied every tick while the item is held. Its 60-tick duration
 			// therefore keeps refreshing, and the effect lasts up to 60 ticks (3 seconds at 20
 			// ticks per second) after the item is put away.
@@ -85,64 +85,64 @@ public class SafirafragItemInInventoryTickProcedure extends CrystalOresMetalsMod
 		// Each check is independent rather than else-if. However, a single held item can match
 		// only one of them.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPAItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPAItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPBItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPBItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPCItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPCItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPDItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPDItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPEItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPEItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPFItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPFItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPAAItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPAAItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGPABItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGPABItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubyGOACItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubyGOACItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(GOBCItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(GOBCItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(GoOffiItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(GoOffiItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 		}
 		// This item applies three effects with different durations. The 120-tick effect outlasts
 		// the 20-tick ones by 100 ticks once the item is dropped.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DarkrubybarItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(DarkrubybarItem.item, 1).func_77973_b()) {
 			// Amplifiers are zero-based, so 2 here is level III.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 2));
@@ -154,7 +154,7 @@ public class SafirafragItemInInventoryTickProcedure extends CrystalOresMetalsMod
 		// This block gives the strongest set of effects. An amplifier of 8 means level IX, and the
 		// two 10-tick effects end half a second after the block leaves the hand.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RubydarkblockItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RubydarkblockItem.item, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 2));
 			if (entity instanceof LivingEntity)

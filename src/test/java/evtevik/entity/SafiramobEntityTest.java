@@ -78,7 +78,7 @@ class SafiramobEntityTest {
 	@Test
 	void aNewMobHoldsTheAxeWithItsBaseValuesAndGoals() {
 		SafiramobEntity.CustomEntity mob = mob();
-		assertSame(ToolDarkCItem.block, mob.func_184614_ca().func_77973_b());
+		assertSame(ToolDarkCItem.item, mob.func_184614_ca().func_77973_b());
 		assertEquals(12, mob.field_70728_aV);
 		assertEquals(20, mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b());
 		assertEquals(12, mob.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b());
@@ -104,7 +104,7 @@ class SafiramobEntityTest {
 	void dropsOneFragmentAndUsesTheRegisteredSounds() {
 		SafiramobEntity.CustomEntity mob = mob();
 		mob.func_213333_a(new DamageSource(null), 3, true);
-		assertEquals(List.of(SafirafragItem.block), mob.droppedStacks.stream().map(stack -> stack.func_77973_b()).collect(Collectors.toList()));
+		assertEquals(List.of(SafirafragItem.item), mob.droppedStacks.stream().map(stack -> stack.func_77973_b()).collect(Collectors.toList()));
 		assertNotNull(mob.func_184601_bQ(null));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")), mob.func_184601_bQ(null));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")), mob.func_184615_bR());

@@ -38,11 +38,11 @@ class ToolsAndArmourTest {
 
 	@Test
 	void darkSteelTierToolsLastAndAreRepairedWithSteelOrBlackSteelOnly() {
-		for (Item tool : List.of(ToolDarkItem.block, ToolDarkAItem.block, ToolDarkCItem.block, ToolDarkDItem.block)) {
+		for (Item tool : List.of(ToolDarkItem.item, ToolDarkAItem.item, ToolDarkCItem.item, ToolDarkDItem.item)) {
 			ItemStack stack = new ItemStack(tool, 1);
-			assertTrue(tool.func_82789_a(stack, new ItemStack(SteelItem.block, 1)));
-			assertTrue(tool.func_82789_a(stack, new ItemStack(BlacksteelItem.block, 1)));
-			assertFalse(tool.func_82789_a(stack, new ItemStack(RubycrystalItem.block, 1)));
+			assertTrue(tool.func_82789_a(stack, new ItemStack(SteelItem.item, 1)));
+			assertTrue(tool.func_82789_a(stack, new ItemStack(BlacksteelItem.item, 1)));
+			assertFalse(tool.func_82789_a(stack, new ItemStack(RubycrystalItem.item, 1)));
 			assertEquals(1600, tool.func_77612_l());
 			List<String> tooltip = tooltip(tool);
 			assertEquals(REPAIR_NOTE, tooltip.subList(tooltip.size() - 2, tooltip.size()));
@@ -51,7 +51,7 @@ class ToolsAndArmourTest {
 
 	@Test
 	void toolDarkBBreaksListedBlocksFastAndWearsUntilItBreaks() {
-		Item tool = ToolDarkBItem.block;
+		Item tool = ToolDarkBItem.item;
 		ItemStack stack = new ItemStack(tool, 1);
 		assertEquals(18f, tool.func_150893_a(stack, Blocks.field_196674_t.func_176223_P()));
 		assertEquals(18f, tool.func_150893_a(stack, Blocks.field_211895_kc.func_176223_P()));
@@ -72,7 +72,7 @@ class ToolsAndArmourTest {
 
 	@Test
 	void blacksteelMultitoolMinesEverythingUpToLevelOneAndWearsByOne() {
-		Item tool = BlacksteelmultitoolItem.block;
+		Item tool = BlacksteelmultitoolItem.item;
 		ItemStack stack = new ItemStack(tool, 1);
 		assertEquals(1650, tool.func_77612_l());
 		assertEquals(12f, tool.func_150893_a(stack, new Block(2).func_176223_P()));
@@ -95,7 +95,7 @@ class ToolsAndArmourTest {
 			ArmorItem piece = (ArmorItem) pieces.get(i);
 			assertEquals(durability[i], piece.func_77612_l());
 			assertEquals(protection[i], piece.func_200881_e());
-			assertFalse(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(SteelItem.block, 1)));
+			assertFalse(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(SteelItem.item, 1)));
 			assertFalse(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(piece, 1)));
 			for (EquipmentSlotType slot : List.of(EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD))
 				assertEquals("crystal_ores_metals:textures/models/armor/iron__steel_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",

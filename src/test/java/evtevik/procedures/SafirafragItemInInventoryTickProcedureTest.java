@@ -57,20 +57,20 @@ class SafirafragItemInInventoryTickProcedureTest {
 
 	@Test
 	void heldItemsGiveTheirEffectsAtTheEndOfATick() {
-		for (Item item : List.of(DarkrubyfragmentosujoItem.block, RubyGPAItem.block, RubyGPBItem.block, RubyGPCItem.block, RubyGPDItem.block,
-				RubyGPEItem.block, RubyGPFItem.block, RubyGPAAItem.block, RubyGPABItem.block, RubyGOACItem.block, GOBCItem.block, GoOffiItem.block))
+		for (Item item : List.of(DarkrubyfragmentosujoItem.item, RubyGPAItem.item, RubyGPBItem.item, RubyGPCItem.item, RubyGPDItem.item,
+				RubyGPEItem.item, RubyGPFItem.item, RubyGPAAItem.item, RubyGPABItem.item, RubyGOACItem.item, GOBCItem.item, GoOffiItem.item))
 			assertEquals(Map.of(Effects.field_76437_t, "60/1"), tick(TickEvent.Phase.END, item), item.getRegistryName().toString());
 		assertEquals(Map.of(Effects.field_76421_d, "20/2", Effects.field_76437_t, "20/2", Effects.field_76438_s, "120/3"),
-				tick(TickEvent.Phase.END, DarkrubybarItem.block));
+				tick(TickEvent.Phase.END, DarkrubybarItem.item));
 		assertEquals(Map.of(Effects.field_76421_d, "20/2", Effects.field_76437_t, "20/2", Effects.field_76436_u, "10/1", Effects.field_76438_s,
-				"120/8", Effects.field_76419_f, "10/1"), tick(TickEvent.Phase.END, RubydarkblockItem.block));
+				"120/8", Effects.field_76419_f, "10/1"), tick(TickEvent.Phase.END, RubydarkblockItem.item));
 	}
 
 	@Test
 	void noEffectsAtTheStartOfATickWithAnEmptyHandOrAnUnlistedItem() {
-		assertTrue(tick(TickEvent.Phase.START, RubyGPAItem.block).isEmpty());
+		assertTrue(tick(TickEvent.Phase.START, RubyGPAItem.item).isEmpty());
 		assertTrue(tick(TickEvent.Phase.END, null).isEmpty());
-		assertTrue(tick(TickEvent.Phase.END, SteelItem.block).isEmpty());
+		assertTrue(tick(TickEvent.Phase.END, SteelItem.item).isEmpty());
 	}
 
 	@Test
