@@ -434,7 +434,7 @@ public class ToolDarkBItem extends CrystalOresMetalsModElements.ModElement {
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
 			// The callback passes EquipmentSlotType.MAINHAND to func_213361_c on that entity
 			// whenever func_222118_a invokes it.
-			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			stack.func_222118_a(1, entityLiving, holder -> holder.func_213361_c(EquipmentSlotType.MAINHAND));
 			// Always returns true, whatever block was broken.
 			return true;
 		}
@@ -444,7 +444,7 @@ public class ToolDarkBItem extends CrystalOresMetalsModElements.ModElement {
 		 * and its main hand is the slot passed to the callback.
 		 */
 		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-			stack.func_222118_a(2, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			stack.func_222118_a(2, attacker, holder -> holder.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 

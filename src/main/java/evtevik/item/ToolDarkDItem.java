@@ -72,7 +72,7 @@ public class ToolDarkDItem extends CrystalOresMetalsModElements.ModElement {
 				// The note is split across two components, so it shows as two tooltip lines. The
 				// parentheses open here and close on the next line.
 				list.add(new StringTextComponent("(The tool can be repaired with steel"));
-list.add(new StringTextComponent("and black steel)"));
+				list.add(new StringTextComponent("and black steel)"));
 			}
 		}.setRegistryName("tool_dark_d"));
 	}

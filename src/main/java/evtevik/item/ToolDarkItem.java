@@ -72,7 +72,7 @@ public class ToolDarkItem extends CrystalOresMetalsModElements.ModElement {
 				// This is the same two-line repair note as the sword. Keep both files in step if
 				// the wording changes.
 				list.add(new StringTextComponent("(The tool can be repaired with steel"));
-list.add(new StringTextComponent("and black steel)"));
+				list.add(new StringTextComponent("and black steel)"));
 			}
 		}.setRegistryName("tool_dark"));
 	}
